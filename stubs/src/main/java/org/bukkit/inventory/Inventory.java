@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+public class Inventory {
+	ItemStack[] items;
+	String title;
+
+	public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }
+	public void setItem(int index, ItemStack item) { items[index] = item; }
+	public ItemStack getItem(int index) { return items[index]; }
+	public int getSize() { return items.length; }
+	public String getTitle() { return title; }
+}
