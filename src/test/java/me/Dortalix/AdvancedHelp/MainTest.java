@@ -36,4 +36,10 @@ public class MainTest {
 		for (int[] c : new int[][] {{0, 9}, {9, 9}, {10, 18}, {45, 45}, {46, 54}})
 			assertEquals(c[1], menu.clamp(c[0]));
 	}
+
+	@Test
+	public void closeButtonOnMainPageHomeButtonOnOthers() {
+		assertEquals("BARRIER \u00a7cClose [] {} [HIDE_ATTRIBUTES]", Main.menus.get("main-page").getItem(26).toString());
+		assertEquals("ARROW \u00a7aHome [\u00a77Back to the main page] {} [HIDE_ATTRIBUTES]", Main.menus.get("commands").getItem(26).toString());
+	}
 }

@@ -56,7 +56,7 @@ public class OfflineMenu {
 	    		inv.setItem(GUI.getInt("gui.main-page.close-button"), closeButton());
 	    	}
 	    	if(CONFIG.getBoolean("gui.home-page.enabled") && gui.equalsIgnoreCase("main-page") == false) {
-	    		inv.setItem(GUI.getInt("gui.main-page.close-button"), closeButton());
+	    		inv.setItem(GUI.getInt("gui.main-page.close-button"), homeButton());
 	    	}
 	    	
 	    	for(String itemKey : GUI.getConfigurationSection("gui."+gui+".items").getKeys(false)) {
