@@ -12,12 +12,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	public static Map<String, Inventory> menus = new HashMap<>();
 
-	public ConfigFile s;
+	public ConfigFile config;
 	public ConfigFile gui;
 
 	@Override
 	public void onEnable() {
-		s = new ConfigFile(this, "config.yml");
+		config = new ConfigFile(this, "config.yml");
 		gui = new ConfigFile(this, "gui.yml");
 		new OfflineMenu(this).create();
 	}

@@ -27,7 +27,7 @@ public class OfflineMenu {
 	public OfflineMenu(Main instance) {
         plugin = instance;
         GUI = plugin.gui.getConfig();
-        CONFIG = plugin.s.getConfig();
+        CONFIG = plugin.config.getConfig();
     }
 	  
     FileConfiguration GUI;
@@ -36,12 +36,12 @@ public class OfflineMenu {
 	public void create() {
 		// One timestamp is taken per build, so every %time% in this pass shows the same moment.
 		Date now = new Date(); 
-		SimpleDateFormat format = new SimpleDateFormat(plugin.s.getConfig().getString("dateFormat")); 
+		SimpleDateFormat format = new SimpleDateFormat(plugin.config.getConfig().getString("dateFormat")); 
 		
 		// These locals shadow the fields and read the configs again, so each call to create uses
 		// the current config.
 		final FileConfiguration GUI = plugin.gui.getConfig();
-	    final FileConfiguration CONFIG = plugin.s.getConfig();
+	    final FileConfiguration CONFIG = plugin.config.getConfig();
 	    ConfigurationSection section = GUI.getConfigurationSection("gui");
 	    
 	    // Each key directly under "gui" becomes its own page.
@@ -115,7 +115,7 @@ public class OfflineMenu {
 	 */
 	public ItemStack closeButton() {
 		Date now = new Date(); 
-		SimpleDateFormat format = new SimpleDateFormat(plugin.s.getConfig().getString("dateFormat")); 
+		SimpleDateFormat format = new SimpleDateFormat(plugin.config.getConfig().getString("dateFormat")); 
 		
 		ItemStack item = new ItemStack(Material.getMaterial(CONFIG.getString("gui.close-page.item-material")));
 		ItemMeta meta = item.getItemMeta();
@@ -138,7 +138,7 @@ public class OfflineMenu {
 	
 	public ItemStack homeButton() {
 		Date now = new Date(); 
-		SimpleDateFormat format = new SimpleDateFormat(plugin.s.getConfig().getString("dateFormat")); 
+		SimpleDateFormat format = new SimpleDateFormat(plugin.config.getConfig().getString("dateFormat")); 
 		
 		ItemStack item = new ItemStack(Material.getMaterial(CONFIG.getString("gui.home-page.item-material")));
 		ItemMeta meta = item.getItemMeta();
